@@ -1,0 +1,575 @@
+package com.aldevo.lovephotoframe;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.Gallery;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import com.facebook.R;
+import com.squareup.picasso.Picasso;
+import com.aldevo.lovephotoframe.simplecropimage.CropImage;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Random;
+
+import unnamed.AppGlobals;
+import unnamed.EditablePhotoView;
+import unnamed.SaveEvents;
+import unnamed.StickerAdapter;
+import unnamed.StickerTouchListener;
+import unnamed.StickerView;
+
+/**
+ * Editor screen for one framed photo. A frame image sits over the chosen photo, with stickers and
+ * text image layers added on top; the saved file is the drawing cache of drawingArea.
+ */
+public class ChristEditActivity extends Activity
+  implements TextActivity.ImageLayerListener
+{
+  /**
+   * Static, so it always refers to the sticker container of the most recently created instance of
+   * this activity.
+   */
+  static RelativeLayout stickerContainer;
+  Animation fadeInAnim;
+  Animation fadeOutAnim;
+  ImageView frameView;
+  Animation slideDownAnim;
+  Animation slideUpAnim;
+  EditablePhotoView editorView;
+  Gallery stickerGallery;
+  SeekBar brightnessBar;
+  RelativeLayout bottomPanel;
+  File tempPhotoFile;
+  RelativeLayout drawingArea;
+  RelativeLayout photoContainer;
+  int frameIndex;
+  /**
+   * Gallery stickers get IDs counting up from 1000, so each one added in this instance has a
+   * distinct ID.
+   */
+  int nextViewId = 1000;
+  private Gallery frameGallery;
+  private RelativeLayout textLayer;
+  private FrameAdapter frameAdapter;
+  /**
+   * Null means no photo has been chosen yet. Save, sticker and text actions refuse to run while it
+   * is null, and onBackPressed resets it to null.
+   */
+  public static Bitmap photo;
+  /**
+   * Positions here are frame numbers: the "data" extra n selects index n-1, and the frame gallery
+   * position is used as a direct index. With 14 entries, valid extras are 1..14.
+   */
+  Integer[] frameIds = { Integer.valueOf(2131165736), Integer.valueOf(2131165742),
+        Integer.valueOf(2131165743), Integer.valueOf(2131165744),
+        Integer.valueOf(2131165745), Integer.valueOf(2131165746), 
+        Integer.valueOf(2131165747), Integer.valueOf(2131165748),
+        Integer.valueOf(2131165749), Integer.valueOf(2131165737), 
+        Integer.valueOf(2131165738), Integer.valueOf(2131165739),
+        Integer.valueOf(2131165740),Integer.valueOf(2131165741) };
+
+  /**
+   * Both bounds are inclusive: (1000, 20000) gives one of 19001 values. min == max returns min.
+   * max < min throws IllegalArgumentException, because the nextInt bound must be positive.
+   */
+  public static int randomInRange(int min, int max)
+  {
+    Random random = new Random();
+    return random.nextInt(max - min + 1) + min;
+  }
+
+  /**
+   * Copies until read returns -1, in chunks of at most 1024 bytes. Closing and flushing either
+   * stream is left to the caller.
+   */
+  public static void copyStream(InputStream input, OutputStream output)
+    throws IOException
+  {
+    byte[] buffer = new byte[1024];
+    while (true)
+    {
+      int bytesRead = input.read(buffer);
+      if (bytesRead == -1)
+        break;
+      output.write(buffer, 0, bytesRead);
+    }
+  }
+
+private void saveImage()
+  {
+    // Stickers in drawingArea are deselected before the view is drawn into its cache bitmap.
+    deselectDrawingStickers();
+    drawingArea.setDrawingCacheEnabled(true);
+    // This bitmap belongs to the view's drawing cache. Caching is switched off only after the
+    // compress below completes.
+    AppGlobals.savedBitmap = drawingArea.getDrawingCache();
+    String extr = Environment.getExternalStorageDirectory().toString();
+    File myDir = new File(extr + "/" + AppGlobals.folderName);
+    myDir.mkdirs();
+    String fname = "Valentine Day" + System.currentTimeMillis() + ".jpg";
+    File file = new File(myDir, fname);
+    AppGlobals.savedImagePath = file.getPath();
+    AppGlobals.savedImageUri = Uri.parse(AppGlobals.savedImagePath);
+    Toast.makeText(this, "Saved Successfully", 0).show();
+    SaveEvents.onImageSaved(this);
+    if (file.exists())
+      file.delete();
+    try
+    {
+      // Any failure while writing is only printed; the scan broadcast, navigation and afterSave
+      // below still run.
+      if (!file.exists())
+        file.createNewFile();
+      FileOutputStream ostream = new FileOutputStream(file);
+      AppGlobals.savedBitmap.compress(Bitmap.CompressFormat.PNG, 80, ostream);
+      ostream.close();
+      drawingArea.setDrawingCacheEnabled(false);
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+    }
+    // Asks the media scanner to index the new file so gallery apps can list it.
+    Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+    file = new File(AppGlobals.savedImagePath);
+    AppGlobals.savedImageUri = Uri.fromFile(file);
+    intent.setData(AppGlobals.savedImageUri);
+    sendBroadcast(intent);
+    Intent i = new Intent(this, MyCreationActivity.class);
+    // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. If MyCreationActivity is already in the task, the
+    // activities above it are finished.
+    i.addFlags(67108864);
+    startActivity(i);
+    AppGlobals.afterSave();
+  }
+
+  /**
+   * Crops tempPhotoFile at a 3:4 aspect ratio. The result comes back as request code 3, which
+   * decodes the same file again.
+   */
+  private void startCrop()
+  {
+    Intent intent = new Intent(this, CropImage.class);
+    intent.putExtra("image-path", tempPhotoFile.getPath());
+    intent.putExtra("scale", true);
+    intent.putExtra("aspectX", 3);
+    intent.putExtra("aspectY", 4);
+    startActivityForResult(intent, 3);
+  }
+
+  /**
+   * Each call installs a new adapter and click listener. Each tap adds another StickerView and
+   * shows the container first if it is GONE (8).
+   */
+  private void loadStickers()
+  {
+    StickerAdapter stickerAdapter = new StickerAdapter(this, AppGlobals.stickers);
+    stickerGallery.setAdapter(stickerAdapter);
+    stickerGallery.setOnItemClickListener(new AdapterView.OnItemClickListener()
+    {
+      @Override
+      public void onItemClick(AdapterView<?> parent, View v, int position, long id)
+      {
+        if (stickerContainer.getVisibility() == 8)
+          stickerContainer.setVisibility(0);
+        StickerView draggableStickerView = new StickerView(ChristEditActivity.this, AppGlobals.stickers[position], null);
+        stickerContainer.addView(draggableStickerView);
+        int currentId = nextViewId++;
+        draggableStickerView.setId(currentId);
+        draggableStickerView.setOnClickListener(new View.OnClickListener()
+        {
+          // Tapping a placed sticker clears all sticker selections and hides both the sticker
+          // strip and the bottom panel.
+          @Override
+          public void onClick(View v)
+          {
+            deselectGalleryStickers();
+            stickerGallery.setVisibility(8);
+            bottomPanel.setVisibility(8);
+          }
+        });
+      }
+    });
+  }
+
+  /**
+   * Only direct StickerView children of drawingArea are deselected; nested views are not visited.
+   */
+  public void deselectDrawingStickers()
+  {
+    for (int i = 0; i < drawingArea.getChildCount(); i++)
+      if ((drawingArea.getChildAt(i) instanceof StickerView))
+        ((StickerView)drawingArea.getChildAt(i)).deselect();
+  }
+
+  @Override
+  public void addImageLayer(ImageView imageView)
+  {
+    textLayer.addView(imageView);
+  }
+
+  public void deselectGalleryStickers()
+  {
+    for (int i = 0; i < stickerContainer.getChildCount(); i++)
+      if ((stickerContainer.getChildAt(i) instanceof StickerView))
+        ((StickerView)stickerContainer.getChildAt(i)).deselect();
+  }
+
+  /**
+   * Click handler for the toolbar, dispatched on view ID. 8 is View.GONE and 0 is View.VISIBLE.
+   * The frame and sticker strips are toggled so that only one shows at a time. Save, stickers and
+   * text need a photo, but picking an image does not.
+   */
+  public void editor(View v)
+  {
+    switch (v.getId())
+    {
+    case 2131230791:
+      if (frameGallery.getVisibility() == 8)
+      {
+        loadStickers();
+        stickerGallery.setVisibility(8);
+        frameGallery.setVisibility(0);
+        bottomPanel.setVisibility(8);
+      }
+      else
+      {
+        frameGallery.setVisibility(8);
+      }
+      break;
+    case 2131230799:
+      bottomPanel.setVisibility(8);
+      stickerGallery.setVisibility(8);
+      deselectGalleryStickers();
+      if (photo != null)
+        saveImage();
+      else
+        Toast.makeText(getApplicationContext(), "Choose Image First", 0).show();
+      break;
+    case 2131230793:
+      {
+        bottomPanel.setVisibility(8);
+        stickerGallery.setVisibility(8);
+        Intent intent = new Intent("android.intent.action.PICK");
+        intent.setType("image/*");
+        // Request code 1. The picked image is copied into tempPhotoFile and then sent to the
+        // cropper.
+        startActivityForResult(intent, 1);
+        break;
+      }
+    case 2131230800:
+      if (photo != null)
+      {
+        deselectGalleryStickers();
+        if (stickerGallery.getVisibility() == 8)
+        {
+          loadStickers();
+          frameGallery.setVisibility(8);
+          stickerGallery.setVisibility(0);
+          bottomPanel.setVisibility(8);
+        }
+        else
+        {
+          stickerGallery.setVisibility(8);
+        }
+      }
+      else
+      {
+        Toast.makeText(getApplicationContext(), "Choose Image First", 0).show();
+      }
+      break;
+    case 2131230801:
+      if (photo != null)
+      {
+        deselectGalleryStickers();
+        startActivity(new Intent(this, TextActivity.class));
+        bottomPanel.setVisibility(8);
+        stickerGallery.setVisibility(8);
+      }
+      else
+      {
+        Toast.makeText(getApplicationContext(), "Choose Image First", 0).show();
+      }
+      break;
+    }
+  }
+
+  /**
+   * Only RESULT_OK (-1) is handled. Request codes: 1 is a gallery pick, 2 crops tempPhotoFile
+   * directly, 3 is a crop result, 50 refreshes the frame.
+   */
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data)
+  {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (resultCode == -1)
+      switch (requestCode)
+      {
+      case 3:
+        // Without an "image-path" extra, the current photo and editor view are left unchanged.
+        if (data.getStringExtra("image-path") == null)
+          break;
+        stickerGallery.setVisibility(8);
+        photo = BitmapFactory.decodeFile(tempPhotoFile.getPath());
+        // The old editor view is removed so the container holds exactly one EditablePhotoView; the
+        // brightness bar acts on the newest one.
+        photoContainer.removeAllViews();
+        editorView = new EditablePhotoView(this, photo);
+        photoContainer.addView(editorView);
+        break;
+      case 50:
+      frameIndex = getIntent().getIntExtra("data", 1) - 1;
+        
+        // The index comes from AppGlobals.selectedFrameIndex, which MainActivity sets, and must be
+        // within frameIds.
+        frameView.setImageResource(frameIds[AppGlobals.selectedFrameIndex]);
+        AppGlobals.frameUpdatePending = false;
+      break;
+      case 1:
+        try
+        {
+          // If opening or copying fails, the exception is swallowed and the cropper is not
+          // started.
+          InputStream inputStream = getContentResolver().openInputStream(data.getData());
+          FileOutputStream fileOutputStream = new FileOutputStream(tempPhotoFile);
+          copyStream(inputStream, fileOutputStream);
+          fileOutputStream.close();
+          inputStream.close();
+          startCrop();
+        }
+        catch (Exception localException)
+        {
+        }
+        break;
+      case 2:
+        startCrop();
+        break;
+      }
+  }
+
+  @Override
+  @SuppressLint("NewApi")
+public void onBackPressed()
+  {
+    // Clearing the static photo makes the next editor instance start without one. ACTION_CLOSE
+    // reaches any receiver registered for that action.
+    photo = null;
+    sendBroadcast(new Intent("ACTION_CLOSE"));
+    finish();
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    setContentView(2131427377);
+    AppGlobals.loadBanner(this, (RelativeLayout)findViewById(2131230751), AppGlobals.editorBannerKey);
+    AppGlobals.initEditorAds(this, AppGlobals.editorAdKey);
+    drawingArea = (RelativeLayout)findViewById(2131231085);
+    photoContainer = (RelativeLayout)findViewById(2131231077);
+    frameView = ((ImageView)findViewById(R.id.image));
+    bottomPanel = ((RelativeLayout)findViewById(2131231076));
+    brightnessBar = ((SeekBar)findViewById(2131231120));
+    stickerContainer = (RelativeLayout)findViewById(2131231047);
+    stickerGallery = ((Gallery)findViewById(2131230920));
+    frameGallery = ((Gallery)findViewById(2131230912));
+    // The extra is 1-based and defaults to 1 (index 0). Values outside 1..14 throw
+    // ArrayIndexOutOfBoundsException in the frameIds lookup below.
+    frameIndex = getIntent().getIntExtra("data", 1) - 1;
+    textLayer = ((RelativeLayout)findViewById(2131231166));
+    frameView.setImageResource(frameIds[frameIndex]);
+    fadeInAnim = AnimationUtils.loadAnimation(this, 2130771983);
+    fadeOutAnim = AnimationUtils.loadAnimation(this, 2130771984);
+    slideUpAnim = AnimationUtils.loadAnimation(this, 2130771989);
+    slideDownAnim = AnimationUtils.loadAnimation(this, 2130771988);
+    frameAdapter = new FrameAdapter(this);
+    frameGallery.setAdapter(this.frameAdapter);
+    frameGallery.setOnItemClickListener(new AdapterView.OnItemClickListener()
+    {
+      @Override
+      public void onItemClick(AdapterView<?> parent, View v, int position, long id)
+      {
+        // Valid because the adapter count equals frameIds.length.
+        frameView.setImageResource(frameIds[position].intValue());
+      }
+    });
+    brightnessBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener()
+    {
+      @Override
+      public void onStopTrackingTouch(SeekBar seekBar)
+      {
+      }
+
+      @Override
+      public void onStartTrackingTouch(SeekBar seekBar)
+      {
+      }
+
+      @Override
+      public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
+      {
+        // Progress is shifted down by 255: progress 255 gives 0, and progress 0 gives -255.
+        editorView.setBrightProgress(progress - 255);
+      }
+    });
+    // Uses external storage when it is mounted, otherwise the app-private files directory.
+    if ("mounted".equals(Environment.getExternalStorageState()))
+      tempPhotoFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
+    else
+      tempPhotoFile = new File(getFilesDir(), "temp_photo.jpg");
+    // Registers a static listener on TextActivity. Layers added through it get an ID and
+    // delete-on-touch handling; the addImageLayer method of this class does neither.
+    TextActivity.setImageLayerListener(new TextActivity.ImageLayerListener()
+    {
+      @Override
+      public void addImageLayer(ImageView imageView)
+      {
+        // The delete handler below finds this layer by its ID, and any ImageView in textLayer with
+        // the same ID is also removed.
+        imageView.setId(ChristEditActivity.randomInRange(1000, 20000));
+        textLayer.addView(imageView);
+        imageView.setOnTouchListener(new StickerTouchListener(new StickerTouchListener.OnDeleteListener()
+        {
+          @Override
+          public void onDeleteRequest(final int vId)
+          {
+              AlertDialog.Builder alertDialog = new AlertDialog.Builder(ChristEditActivity.this);
+              alertDialog.setTitle("DELETE");
+              alertDialog.setMessage("Do you want to delete?");
+              alertDialog.setPositiveButton("Delete",
+                      new DialogInterface.OnClickListener() {
+                          @Override
+                          public void onClick(DialogInterface dialog, int which) {
+                              for (int i=0;i<textLayer.getChildCount();i++){
+                                  if (textLayer.getChildAt(i) instanceof ImageView){
+                                      View iv = textLayer.getChildAt(i);
+                                      if(iv.getId() == vId){
+                                          System.out.println("OK");
+                                          textLayer.removeView(iv);
+                                      }
+                                  }
+                              }
+                              dialog.dismiss();
+                          }
+                  });
+              alertDialog.setNegativeButton("Cancel",
+                      new DialogInterface.OnClickListener() {
+                          @Override
+                          public void onClick(DialogInterface dialog, int which) {
+                              dialog.dismiss();
+                          }
+                      });
+              alertDialog.show();
+
+          }
+      }));
+      }
+    });
+  }
+
+  /**
+   * The shared banner view is destroyed before the activity's own teardown.
+   */
+  @Override
+  protected void onDestroy()
+  {
+    if (AppGlobals.bannerView != null)
+      AppGlobals.bannerView.destroy();
+    super.onDestroy();
+  }
+
+  @Override
+  protected void onResume()
+  {
+    super.onResume();
+  }
+
+  /**
+   * Thumbnails for the frame gallery, 180x150 pixels each. New ImageViews carry a ViewHolder in
+   * their tag so recycled views can be reused.
+   */
+  public class FrameAdapter extends BaseAdapter
+  {
+      private Activity activity;
+      private ImageView imageview;
+      private ViewHolder holder;
+      
+      class ViewHolder {
+          ImageView image;
+
+          private ViewHolder() {
+          }
+      }
+      
+      public FrameAdapter(Activity activity) {
+          this.activity = activity;
+      }
+      
+      @Override
+      public int getCount() {
+        // The count matches frameIds, so every position is a valid frameIds index.
+        return frameIds.length;
+      }
+
+      @Override
+      public Object getItem(int position) {
+        return null;
+    }
+
+      @Override
+      public long getItemId(int position) {
+          return 0;
+      }
+      
+      @Override
+      public View getView(int position, View convertView, ViewGroup parent) {
+            
+          View vi=convertView;
+          if(convertView==null){
+              holder = new ViewHolder();
+              
+              imageview = new ImageView(activity);
+              
+              imageview.setPadding(30, 10, 30,10);
+              
+              vi=imageview;
+              
+              holder.image = imageview;
+              
+              vi.setTag(holder);
+              }
+          else{
+              holder=(ViewHolder)vi.getTag();
+              
+          }
+          // Picasso loads the drawable resource ID into the view, replacing any earlier request
+          // for that view.
+          Picasso.with(activity).load(frameIds[position].intValue()).into(holder.image);
+          holder.image.setLayoutParams(new Gallery.LayoutParams(180, 150));
+          return imageview;
+      }
+
+  }
+}

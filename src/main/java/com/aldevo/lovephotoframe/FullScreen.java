@@ -1,0 +1,74 @@
+package com.aldevo.lovephotoframe;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import java.io.IOException;
+
+import unnamed.AppGlobals;
+import unnamed.BaseActivity;
+
+/**
+ * Shows AppGlobals.previewBitmap full screen and offers a button that sets it as the device
+ * wallpaper.
+ */
+public class FullScreen extends BaseActivity
+{
+  private DisplayMetrics metrics;
+  private ImageView setWallpaperButton;
+  private ImageView previewView;
+  private int screenWidth;
+  private int screenHeight;
+
+  /**
+   * Reads the default display's size in pixels into screenWidth and screenHeight.
+   */
+  public void readScreenSize()
+  {
+    metrics = new DisplayMetrics();
+    getWindowManager().getDefaultDisplay().getMetrics(metrics);
+    screenWidth = metrics.widthPixels;
+    screenHeight = metrics.heightPixels;
+  }
+
+  public void scaleBitmapToScreen()
+  {
+    Bitmap bitmap = AppGlobals.previewBitmap;
+    bitmap = Bitmap.createScaledBitmap(AppGlobals.previewBitmap, screenWidth, screenHeight, false);
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    setContentView(2131427354);
+    previewView = ((ImageView)findViewById(R.id.preview));
+    previewView.setImageBitmap(AppGlobals.previewBitmap);
+    setWallpaperButton = ((ImageView)findViewById(R.id.setWallpaper));
+    setWallpaperButton.setOnClickListener(new View.OnClickListener()
+    {
+      @Override
+      public void onClick(View v)
+      {
+        readScreenSize();
+        scaleBitmapToScreen();
+        WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
+        // The toast is shown before setBitmap runs. An IOException from setBitmap is only printed.
+        Toast.makeText(FullScreen.this, "Set  Wallpaper", 1).show();
+        try
+        {
+          myWallpaperManager.setBitmap(AppGlobals.previewBitmap);
+        }
+        catch (IOException e)
+        {
+          e.printStackTrace();
+        }
+      }
+    });
+  }
+}

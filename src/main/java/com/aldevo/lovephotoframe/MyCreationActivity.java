@@ -1,0 +1,110 @@
+package com.aldevo.lovephotoframe;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.facebook.ads.NativeAdView;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import unnamed.ActivityUtils;
+import unnamed.AppUtils;
+import unnamed.CreationAdapter;
+
+/**
+ * Grid of the plain files in the creation folder on external storage, with an empty-state text
+ * when none are found.
+ */
+public class MyCreationActivity extends Activity {
+    CreationAdapter adapter;
+    GridView gridView;
+    ArrayList<String> photoPaths;
+    private ImageView homeButton;
+    private File tempPhotoFile;
+    private ImageView backButton;
+
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(this, Splash.class);
+        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing Splash is brought forward and
+        // the activities above it are finished instead of stacking a new Splash.
+        intent.addFlags(67108864);
+        startActivity(intent);
+    }
+
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.mycreation_activity);
+        ActivityUtils.setup(this);
+        AppUtils.loadNativeAd(this, (LinearLayout) findViewById(R.id.nativeAdLayout), AppUtils.myCreationNativeAdId, NativeAdView.Type.HEIGHT_120);
+        emptyText = (TextView) findViewById(R.id.empty_layout1);
+        this.photoPaths = new ArrayList();
+        this.gridView = (GridView) findViewById(R.id.preview_view);
+        this.adapter = new CreationAdapter(this, R.layout.grid_item, this.photoPaths);
+        this.adapter.notifyDataSetChanged();
+        this.gridView.setAdapter(this.adapter);
+        this.homeButton = (ImageView) findViewById(R.id.home);
+        this.backButton = (ImageView) findViewById(R.id.edit_back);
+        this.homeButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Intent intent = new Intent(MyCreationActivity.this, Splash.class);
+                intent.addFlags(67108864);
+                MyCreationActivity.this.startActivity(intent);
+            }
+        });
+        this.backButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                MyCreationActivity.this.onBackPressed();
+            }
+        });
+        if ("mounted".equals(Environment.getExternalStorageState())) {
+            this.tempPhotoFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
+        } else {
+            this.tempPhotoFile = new File(getFilesDir(), "temp_photo.jpg");
+        }
+        this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+            }
+        });
+        try {
+            File file = new File(Environment.getExternalStorageDirectory().toString() + "/" + AppUtils.creationFolder);
+            // mkdirs creates the folder on first run so listFiles has a directory to read. If
+            // listing throws, the catch leaves the list empty and the empty text is shown.
+            file.mkdirs();
+            for (File file2 : new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AppUtils.creationFolder).listFiles()) {
+                // Subdirectories are skipped; only files become grid entries.
+                if (!file2.isDirectory()) {
+                    this.adapter.add(file2.getAbsolutePath());
+                }
+            }
+        } catch (Exception e) {
+        }
+        // This runs only in onCreate, so files saved later appear only after the activity is
+        // created again.
+        if (this.photoPaths.isEmpty()) {
+            emptyText.setVisibility(View.VISIBLE);
+        } else {
+            emptyText.setVisibility(View.GONE);
+        }
+    }
+
+    protected void onDestroy() {
+        // The ad is held in a static field on AppUtils, so it is released here when this screen is
+        // destroyed.
+        if (AppUtils.myCreationNativeAd != null) {
+            AppUtils.myCreationNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    TextView emptyText;
+}

@@ -1,0 +1,124 @@
+package com.aldevo.lovephotoframe;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.facebook.FacebookSdk;
+import com.facebook.ads.NativeAdView;
+import com.facebook.appevents.AppEventsLogger;
+import com.aldevo.lovephotoframe.splash.Exit_Activity;
+
+import java.io.File;
+
+import unnamed.AppUtils;
+import unnamed.BaseActivity;
+
+/**
+ * Start screen: asks for camera and storage permissions, loads the ads and opens either the editor
+ * or the saved-creations grid.
+ */
+public class Splash extends BaseActivity {
+    private File tempPhotoFile;
+
+    private void setupButtonListeners() {
+        findViewById(R.id.create).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Intent intent = new Intent(Splash.this, MainActivity.class);
+                intent.addFlags(67108864);
+                Splash.this.startActivity(intent);
+                AppUtils.showCreateAd();
+            }
+        });
+        findViewById(R.id.mycreation).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Intent intent = new Intent(Splash.this, MyCreationActivity.class);
+                intent.addFlags(67108864);
+                Splash.this.startActivity(intent);
+                AppUtils.showMyCreationAd();
+            }
+        });
+    }
+
+    private void requestPermissions() {
+        // Request code 1 matches the case 1 branch in onRequestPermissionsResult. Result positions
+        // follow this array order: camera, read, write.
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+    }
+
+    public boolean hasPermissions() {
+        // 0 is PackageManager.PERMISSION_GRANTED, and all three permissions must be granted for
+        // this to return true.
+        return ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+    }
+
+    public void onBackPressed() {
+        // Back never finishes Splash itself. It opens the welcome screen or the exit screen,
+        // depending on AppUtils.shouldShowWelcome.
+        if (AppUtils.shouldShowWelcome(this)) {
+            startActivity(new Intent(getApplicationContext(), WelcomeActivity.class));
+        } else {
+            startActivity(new Intent(getApplicationContext(), Exit_Activity.class));
+        }
+    }
+
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.splash_activity);
+        // The SDK is initialized before the app-activation event is logged and before any ad is
+        // requested below.
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(this);
+        // The request is asynchronous, so ads and buttons are set up without waiting for the
+        // user's answer.
+        if (!hasPermissions()) {
+            requestPermissions();
+        }
+        AppUtils.loadNativeAd(this, (LinearLayout) findViewById(R.id.nativeAdLayout), AppUtils.splashNativeAdId, NativeAdView.Type.HEIGHT_300);
+        AppUtils.prepareCreateAd(this, AppUtils.createAdId);
+        AppUtils.prepareMyCreationAd(this, AppUtils.myCreationAdId);
+        AppUtils.loadBannerAd(this, (RelativeLayout) findViewById(R.id.mainbg), AppUtils.bannerAdId);
+        setupButtonListeners();
+        if ("mounted".equals(Environment.getExternalStorageState())) {
+            this.tempPhotoFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
+        } else {
+            this.tempPhotoFile = new File(getFilesDir(), "temp_photo.jpg");
+        }
+    }
+
+    protected void onDestroy() {
+        if (AppUtils.splashNativeAd != null) {
+            AppUtils.splashNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        boolean readGranted = true;
+        boolean cameraGranted;
+        switch (i) {
+            case 1:
+                // An empty result array means the request was interrupted. Otherwise entries are
+                // read by the positions used in requestPermissions.
+                if (iArr.length > 0) {
+                    cameraGranted = iArr[0] == 0;
+                    if (iArr[1] != 0) {
+                        readGranted = false;
+                    }
+                    boolean writeGranted = iArr[2] != 0 ? false : true;
+                    break;
+                }
+            default:
+                break;
+        }
+    }
+
+    protected void onResume() {
+        super.onResume();
+    }
+}
