@@ -27,7 +27,7 @@ final class BitslicedSbox implements BlockTransform
     // Evaluates one fixed boolean circuit over the bitslice words held in the shared state.
     // Both byte arrays are left untouched.
     @Override
-    public final void applySbox (byte[] input, byte[] output)
+    public final void transform(byte[] input, byte[] output)
     {
         // Each field serves as both an input and a scratch register, so the order of these steps
         // is part of the circuit: moving a step past a later write to a field it reads changes the

@@ -16,7 +16,7 @@ final class BlockTransform2 implements BlockTransform{
 	
 	/**
 	 * There is no null check here. A null engine shows up as a NullPointerException on the first
-	 * field access inside transformBlock.
+	 * field access inside transform.
 	 */
 	BlockTransform2(BitsliceState engine) {
 		this.engine = engine;
@@ -31,7 +31,7 @@ final class BlockTransform2 implements BlockTransform{
 	 * that touch the same field cannot swap places without changing the result.
 	 */
 	@Override
-	public final void transformBlock(byte[] inputBlock, byte[] outputBlock) {
+	public final void transform(byte[] inputBlock, byte[] outputBlock) {
 
 		engine.ap &= ~engine.I;
 		engine.ap ^= engine.bJ;

@@ -2,6 +2,7 @@ package com.aldevo.lovephotoframe;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -17,6 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.ActivityUtils;
+import unnamed.AppGlobals;
 import unnamed.AppUtils;
 import unnamed.CreationAdapter;
 
@@ -73,6 +75,8 @@ public class MyCreationActivity extends Activity {
         }
         this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+                AppGlobals.previewBitmap = BitmapFactory.decodeFile(photoPaths.get(i));
+                startActivity(new Intent(MyCreationActivity.this, FullScreen.class));
             }
         });
         try {
