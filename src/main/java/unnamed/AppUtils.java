@@ -69,13 +69,10 @@ public final class AppUtils {
         nativeAd.loadAd();
     }
 
-    /** Puts a banner at the bottom of the container; the banner is AppGlobals.bannerView. */
+    /** Puts a banner in the container; the banner is AppGlobals.bannerView. */
     public static void loadBannerAd(Activity activity, RelativeLayout container, String placementId) {
         AdView banner = new AdView(activity, placementId, AdSize.BANNER_HEIGHT_50);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        container.addView(banner, params);
+        container.addView(banner);
         AppGlobals.bannerView = banner;
         banner.loadAd();
     }

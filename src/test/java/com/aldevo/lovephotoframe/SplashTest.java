@@ -1,27 +1,100 @@
 package com.aldevo.lovephotoframe;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
+import android.app.Application;
 import android.content.Intent;
 
-import org.robolectric.RuntimeEnvironment;
+import com.aldevo.lovephotoframe.splash.Exit_Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
+    private static final String CAMERA = "android.permission.CAMERA";
+    private static final String READ = "android.permission.READ_EXTERNAL_STORAGE";
+    private static final String WRITE = "android.permission.WRITE_EXTERNAL_STORAGE";
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private Splash launch() {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(Splash.class.getName(), launcher.getComponent().getClassName());
+        return Robolectric.buildActivity(Splash.class, launcher).setup().get();
+    }
+
+    private static String nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
     @Test
-    public void launcherStartsSplash() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity splash = Robolectric.buildActivity(Splash.class, launch).setup().get();
+    public void launcherStartsSplashWhichAsksPermissionsAndOpensTheScreens() {
+        Splash splash = launch();
+        assertArrayEquals(new String[]{CAMERA, READ, WRITE},
+                shadowOf(splash).getLastRequestedPermission().requestedPermissions);
         splash.findViewById(R.id.create).performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextStarted(splash));
+        splash.findViewById(R.id.mycreation).performClick();
+        assertEquals(MyCreationActivity.class.getName(), nextStarted(splash));
+    }
+
+    @Test
+    public void backOpensWelcomeOnceThenTheExitScreen() {
+        Splash splash = launch();
+        splash.onBackPressed();
+        Intent welcome = shadowOf(splash).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), welcome.getComponent().getClassName());
+        WelcomeActivity welcomeScreen = Robolectric.buildActivity(WelcomeActivity.class, welcome).setup().get();
+        welcomeScreen.findViewById(R.id.welcome_create).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted(welcomeScreen));
+        welcomeScreen.findViewById(R.id.welcome_exit).performClick();
+        assertEquals(Exit_Activity.class.getName(), nextStarted(welcomeScreen));
+
+        splash.onBackPressed();
+        Intent exit = shadowOf(splash).getNextStartedActivity();
+        assertEquals(Exit_Activity.class.getName(), exit.getComponent().getClassName());
+        Exit_Activity no = Robolectric.buildActivity(Exit_Activity.class, exit).setup().get();
+        no.findViewById(R.id.exit_no).performClick();
+        assertTrue(no.isFinishing());
+        Exit_Activity yes = Robolectric.buildActivity(Exit_Activity.class, exit).setup().get();
+        yes.findViewById(R.id.exit_yes).performClick();
+        assertTrue(yes.isFinishing());
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void welcomeFlagIsSetByTheWelcomeScreenAlone() {
+        assertTrue(AppUtils.shouldShowWelcome(app));
+        launch();
+        Robolectric.buildActivity(Exit_Activity.class).setup();
+        assertTrue(AppUtils.shouldShowWelcome(app));
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        assertFalse(AppUtils.shouldShowWelcome(app));
+    }
+
+    @Test
+    public void permissionsAreAskedUnlessAllThreeAreGranted() {
+        shadowOf(app).grantPermissions(CAMERA, READ);
+        Splash missingWrite = launch();
+        assertFalse(missingWrite.hasPermissions());
+        assertArrayEquals(new String[]{CAMERA, READ, WRITE},
+                shadowOf(missingWrite).getLastRequestedPermission().requestedPermissions);
+
+        shadowOf(app).grantPermissions(WRITE);
+        Splash granted = launch();
+        assertTrue(granted.hasPermissions());
+        assertNull(shadowOf(granted).getLastRequestedPermission());
     }
 }
