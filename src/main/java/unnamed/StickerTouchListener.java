@@ -16,6 +16,7 @@ public class StickerTouchListener implements View.OnTouchListener {
     private float startX;
     private float startY;
     private boolean dragged;
+    private boolean rebase;
 
     public StickerTouchListener(OnDeleteListener onDeleteListener) {
         this.onDeleteListener = onDeleteListener;
@@ -31,8 +32,24 @@ public class StickerTouchListener implements View.OnTouchListener {
                 startX = view.getTranslationX();
                 startY = view.getTranslationY();
                 dragged = false;
+                rebase = false;
+                break;
+            case MotionEvent.ACTION_POINTER_DOWN:
+            case MotionEvent.ACTION_POINTER_UP:
+                // A second finger makes the gesture a pinch, never a tap. The event's first pointer,
+                // whose raw coordinates the drag follows, may now be another finger: the next move
+                // starts the drag afresh from where the view is, so the view does not jump.
+                dragged = true;
+                rebase = true;
                 break;
             case MotionEvent.ACTION_MOVE:
+                if (rebase) {
+                    downX = event.getRawX();
+                    downY = event.getRawY();
+                    startX = view.getTranslationX();
+                    startY = view.getTranslationY();
+                    rebase = false;
+                }
                 float dx = event.getRawX() - downX;
                 float dy = event.getRawY() - downY;
                 int slop = ViewConfiguration.get(view.getContext()).getScaledTouchSlop();

@@ -3,6 +3,7 @@ package com.aldevo.lovephotoframe;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Typeface;
+import android.widget.TextView;
 
 import com.aldevo.lovephotoframe.splash.Exit_Activity;
 
@@ -18,10 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AppUtils;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SplashTest {
     private static final String CAMERA = "android.permission.CAMERA";
     private static final String READ = "android.permission.READ_EXTERNAL_STORAGE";
@@ -42,6 +47,9 @@ public class SplashTest {
     @Test
     public void launcherStartsSplashWhichAsksPermissionsAndOpensTheScreens() {
         Splash splash = launch();
+        // The title's font comes from the CustomTextView attribute, through the swapped attr type.
+        Typeface title = ((TextView) splash.findViewById(R.id.title)).getTypeface();
+        assertNotEquals(Typeface.DEFAULT, title);
         assertArrayEquals(new String[]{CAMERA, READ, WRITE},
                 shadowOf(splash).getLastRequestedPermission().requestedPermissions);
         splash.findViewById(R.id.create).performClick();
