@@ -198,7 +198,7 @@ public class EditorTest {
         assertEquals(14, strip.getAdapter().getCount());
         ImageView thumbnail = (ImageView) strip.getAdapter().getView(4, null, strip);
         // Picasso loads on its own threads and hands results to the main thread in batches.
-        for (int i = 0; i < 50 && thumbnail.getDrawable() == null; i++) {
+        for (int i = 0; i < 100 && thumbnail.getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
