@@ -32,7 +32,7 @@ public class CropImage extends BaseActivity {
     private CropView cropView;
 
     /** The largest rectangle of aspect aspectX:aspectY inside width x height, centred. */
-    public static RectF cropRect(int width, int height, int aspectX, int aspectY) {
+    static RectF cropRect(int width, int height, int aspectX, int aspectY) {
         float cropWidth = width;
         float cropHeight = (float) width * aspectY / aspectX;
         if (cropHeight > height) {
