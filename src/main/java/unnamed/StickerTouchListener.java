@@ -26,13 +26,8 @@ public class StickerTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                // Raw coordinates stay put while the view moves under the finger.
-                downX = event.getRawX();
-                downY = event.getRawY();
-                startX = view.getTranslationX();
-                startY = view.getTranslationY();
+                anchor(view, event);
                 dragged = false;
-                rebase = false;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
             case MotionEvent.ACTION_POINTER_UP:
@@ -44,11 +39,7 @@ public class StickerTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (rebase) {
-                    downX = event.getRawX();
-                    downY = event.getRawY();
-                    startX = view.getTranslationX();
-                    startY = view.getTranslationY();
-                    rebase = false;
+                    anchor(view, event);
                 }
                 float dx = event.getRawX() - downX;
                 float dy = event.getRawY() - downY;
@@ -68,5 +59,14 @@ public class StickerTouchListener implements View.OnTouchListener {
                 break;
         }
         return true;
+    }
+
+    /** The drag goes on from here. Raw coordinates stay put while the view moves under the finger. */
+    private void anchor(View view, MotionEvent event) {
+        downX = event.getRawX();
+        downY = event.getRawY();
+        startX = view.getTranslationX();
+        startY = view.getTranslationY();
+        rebase = false;
     }
 }
