@@ -181,6 +181,7 @@ public class EditorTest {
         pickPhoto(editor, solid(300, 400, Color.rgb(100, 120, 140)));
         View photo = ((RelativeLayout) editor.findViewById(PHOTO_CONTAINER)).getChildAt(0);
         SeekBar bar = editor.findViewById(BRIGHTNESS);
+        assertTrue("the bar stays on screen with a photo", bar.isShown());
         assertEquals(255, bar.getProgress());
         bar.setProgress(355);
         assertColor(Color.rgb(200, 220, 240), draw(photo).getPixel(photo.getWidth() / 2, photo.getHeight() / 2));
@@ -231,6 +232,9 @@ public class EditorTest {
             editor.findViewById(button).performClick();
             assertEquals("Choose Image First", ShadowToast.getTextOfLatestToast());
         }
+        SeekBar bar = editor.findViewById(BRIGHTNESS);
+        bar.setProgress(400);
+        assertEquals(400, bar.getProgress());
         assertNull(shadowOf(editor).getNextStartedActivity());
         assertFalse(editor.findViewById(0x7f0800c8).getVisibility() == View.VISIBLE);
     }
