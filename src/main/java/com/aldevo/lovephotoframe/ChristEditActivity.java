@@ -431,7 +431,7 @@ public void onBackPressed()
       public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
       {
         // Progress is shifted down by 255: progress 255 gives 0, and progress 0 gives -255.
-        if (photo != null)
+        if (editorView != null)
           editorView.setBrightProgress(progress - 255);
       }
     });

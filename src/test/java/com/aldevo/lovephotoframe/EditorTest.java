@@ -222,6 +222,11 @@ public class EditorTest {
         assertEquals("android.intent.action.MEDIA_SCANNER_SCAN_FILE", scan.getAction());
         assertEquals(Uri.fromFile(new File(AppGlobals.savedImagePath)), scan.getData());
         assertEquals(MyCreationActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
+
+        // Save keeps the static photo, so a new editor starts with it but with no view of its own.
+        SeekBar bar = openEditor(2).findViewById(BRIGHTNESS);
+        bar.setProgress(400);
+        assertEquals(400, bar.getProgress());
     }
 
     @Test
