@@ -73,6 +73,7 @@ public class ChristEditActivity extends Activity
   private Gallery frameGallery;
   private RelativeLayout textLayer;
   private FrameAdapter frameAdapter;
+  private TextActivity.ImageLayerListener textLayerListener;
   /**
    * Null means no photo has been chosen yet. Save, sticker and text actions refuse to run while it
    * is null, and onBackPressed resets it to null.
@@ -128,29 +129,34 @@ private void saveImage()
     String extr = Environment.getExternalStorageDirectory().toString();
     File myDir = new File(extr + "/" + AppGlobals.folderName);
     myDir.mkdirs();
-    String fname = "Valentine Day" + System.currentTimeMillis() + ".jpg";
+    String fname = "Valentine Day" + System.currentTimeMillis() + ".png";
     File file = new File(myDir, fname);
     AppGlobals.savedImagePath = file.getPath();
     AppGlobals.savedImageUri = Uri.parse(AppGlobals.savedImagePath);
-    Toast.makeText(this, "Saved Successfully", 0).show();
-    SaveEvents.onImageSaved(this);
     if (file.exists())
       file.delete();
     try
     {
-      // Any failure while writing is only printed; the scan broadcast, navigation and afterSave
-      // below still run.
+      // A failure while writing removes the file, says so and stays in the editor; the scan
+      // broadcast, navigation and afterSave below run only after a complete write.
       if (!file.exists())
         file.createNewFile();
       FileOutputStream ostream = new FileOutputStream(file);
-      AppGlobals.savedBitmap.compress(Bitmap.CompressFormat.PNG, 80, ostream);
+      boolean written = AppGlobals.savedBitmap.compress(Bitmap.CompressFormat.PNG, 80, ostream);
       ostream.close();
+      if (!written)
+        throw new IOException("compress failed");
       drawingArea.setDrawingCacheEnabled(false);
     }
     catch (Exception e)
     {
       e.printStackTrace();
+      file.delete();
+      Toast.makeText(this, "Save Failed", 0).show();
+      return;
     }
+    Toast.makeText(this, "Saved Successfully", 0).show();
+    SaveEvents.onImageSaved(this);
     // Asks the media scanner to index the new file so gallery apps can list it.
     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
     file = new File(AppGlobals.savedImagePath);
@@ -348,19 +354,17 @@ private void saveImage()
         AppGlobals.frameUpdatePending = false;
       break;
       case 1:
-        try
+        // If opening or copying fails, the streams are closed, a toast says so and the cropper is
+        // not started.
+        try (InputStream inputStream = getContentResolver().openInputStream(data.getData());
+          FileOutputStream fileOutputStream = new FileOutputStream(tempPhotoFile))
         {
-          // If opening or copying fails, the exception is swallowed and the cropper is not
-          // started.
-          InputStream inputStream = getContentResolver().openInputStream(data.getData());
-          FileOutputStream fileOutputStream = new FileOutputStream(tempPhotoFile);
           copyStream(inputStream, fileOutputStream);
-          fileOutputStream.close();
-          inputStream.close();
           startCrop();
         }
         catch (Exception localException)
         {
+          Toast.makeText(this, "Can't Open Image", 0).show();
         }
         break;
       case 2:
@@ -440,16 +444,16 @@ public void onBackPressed()
       tempPhotoFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
     else
       tempPhotoFile = new File(getFilesDir(), "temp_photo.jpg");
-    // Registers a static listener on TextActivity. Layers added through it get an ID and
-    // delete-on-touch handling; the addImageLayer method of this class does neither.
-    TextActivity.setImageLayerListener(new TextActivity.ImageLayerListener()
+    // onResume registers this listener on TextActivity, so text goes to the editor in front. Layers
+    // added through it get an ID and delete-on-touch handling; the addImageLayer method of this
+    // class does neither.
+    textLayerListener = new TextActivity.ImageLayerListener()
     {
       @Override
       public void addImageLayer(ImageView imageView)
       {
-        // The delete handler below finds this layer by its ID, and any ImageView in textLayer with
-        // the same ID is also removed.
-        imageView.setId(ChristEditActivity.randomInRange(1000, 20000));
+        // The delete handler below finds this layer by its ID, which no other view holds.
+        imageView.setId(View.generateViewId());
         textLayer.addView(imageView);
         imageView.setOnTouchListener(new StickerTouchListener(new StickerTouchListener.OnDeleteListener()
         {
@@ -487,7 +491,7 @@ public void onBackPressed()
           }
       }));
       }
-    });
+    };
   }
 
   /**
@@ -505,6 +509,7 @@ public void onBackPressed()
   protected void onResume()
   {
     super.onResume();
+    TextActivity.setImageLayerListener(textLayerListener);
   }
 
   /**

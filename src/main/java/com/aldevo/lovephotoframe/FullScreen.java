@@ -58,11 +58,12 @@ public class FullScreen extends BaseActivity
         readScreenSize();
         scaleBitmapToScreen();
         WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
-        // The toast is shown before setBitmap runs. An IOException from setBitmap is only printed.
-        Toast.makeText(FullScreen.this, "Set  Wallpaper", 1).show();
+        // The toast is shown once setBitmap has returned. An IOException from setBitmap is only
+        // printed.
         try
         {
           myWallpaperManager.setBitmap(AppGlobals.previewBitmap);
+          Toast.makeText(FullScreen.this, "Set  Wallpaper", 1).show();
         }
         catch (IOException e)
         {

@@ -12,7 +12,7 @@ import android.widget.TextView;
  */
 public class LetterSpacingTextView extends TextView
 {
-  private CharSequence rawText = "";
+  private CharSequence rawText;
   private float spacing = 0.2F;
 
   public LetterSpacingTextView(Context context)
@@ -23,7 +23,7 @@ public class LetterSpacingTextView extends TextView
   public LetterSpacingTextView(Context context, AttributeSet attrs)
   {
     super(context, attrs);
-    this.rawText = super.getText();
+    this.rawText = getText();
     applySpacing();
     invalidate();
   }

@@ -13,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -227,6 +228,19 @@ public class EditorTest {
         SeekBar bar = openEditor(2).findViewById(BRIGHTNESS);
         bar.setProgress(400);
         assertEquals(400, bar.getProgress());
+    }
+
+    @Test
+    public void saveThatCannotWriteSaysSoAndStaysInTheEditor() throws Exception {
+        ChristEditActivity editor = openEditor(1);
+        pickPhoto(editor, solid(300, 400, Color.BLUE));
+        // A file stands where the creations folder belongs, so nothing can be written there.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), AppGlobals.folderName).createNewFile());
+        shadowOf(editor).clearNextStartedActivities();
+        editor.findViewById(SAVE).performClick();
+        assertEquals("Save Failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     @Test

@@ -50,6 +50,8 @@ public class SplashTest {
         // The title's font comes from the CustomTextView attribute, through the swapped attr type.
         Typeface title = ((TextView) splash.findViewById(R.id.title)).getTypeface();
         assertNotEquals(Typeface.DEFAULT, title);
+        // The tagline is shown spaced out, but reads back as the layout gives it.
+        assertEquals(app.getString(R.string.tagline), ((TextView) splash.findViewById(R.id.tagline)).getText().toString());
         assertArrayEquals(new String[]{CAMERA, READ, WRITE},
                 shadowOf(splash).getLastRequestedPermission().requestedPermissions);
         splash.findViewById(R.id.create).performClick();
