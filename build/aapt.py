@@ -1,9 +1,9 @@
 #!/usr/bin/env python3
 """Runs Debian's aapt on the app's resources, then swaps resource type ids 1 and 2.
 
-The code names its anims by number as 0x7f01xxxx, but aapt always makes attr type 1 and aborts
+The app's anims keep their given ids, 0x7f01xxxx, but aapt always makes attr type 1 and aborts
 when public.xml puts anim there. So res/values/public.xml pins anim at 0x7f02xxxx, and this script
-swaps types 1 and 2 in everything aapt wrote (the resource apk and both R.java files), so that anim
+swaps types 1 and 2 in everything aapt wrote (the resource apk and R.java), so that anim
 ends up as type 1 and attr as type 2. Run from the project's root (the Maven build does).
 """
 import os, struct, subprocess, sys, zipfile
@@ -92,7 +92,7 @@ def main():
     subprocess.run(['aapt', 'package', '-f', '-m', '-M', 'src/main/AndroidManifest.xml',
                     '-S', 'src/main/res', '-A', 'src/main/assets',
                     '-I', '/usr/share/android-framework-res/framework-res.apk',
-                    '-J', R_DIR, '--extra-packages', 'com.facebook', '-F', APK], check=True)
+                    '-J', R_DIR, '-F', APK], check=True)
     fix_apk()
     fix_r_files()
 

@@ -22,7 +22,6 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import com.facebook.R;
 import com.squareup.picasso.Picasso;
 import com.aldevo.lovephotoframe.simplecropimage.CropImage;
 
@@ -83,13 +82,10 @@ public class ChristEditActivity extends Activity
    * Positions here are frame numbers: the "data" extra n selects index n-1, and the frame gallery
    * position is used as a direct index. With 14 entries, valid extras are 1..14.
    */
-  Integer[] frameIds = { Integer.valueOf(2131165736), Integer.valueOf(2131165742),
-        Integer.valueOf(2131165743), Integer.valueOf(2131165744),
-        Integer.valueOf(2131165745), Integer.valueOf(2131165746), 
-        Integer.valueOf(2131165747), Integer.valueOf(2131165748),
-        Integer.valueOf(2131165749), Integer.valueOf(2131165737), 
-        Integer.valueOf(2131165738), Integer.valueOf(2131165739),
-        Integer.valueOf(2131165740),Integer.valueOf(2131165741) };
+  Integer[] frameIds = { R.drawable.frame1, R.drawable.frame2, R.drawable.frame3,
+        R.drawable.frame4, R.drawable.frame5, R.drawable.frame6, R.drawable.frame7,
+        R.drawable.frame8, R.drawable.frame9, R.drawable.frame10, R.drawable.frame11,
+        R.drawable.frame12, R.drawable.frame13, R.drawable.frame14 };
 
   /**
    * Both bounds are inclusive: (1000, 20000) gives one of 19001 values. min == max returns min.
@@ -252,7 +248,7 @@ private void saveImage()
   {
     switch (v.getId())
     {
-    case 2131230791:
+    case R.id.btn_frames:
       if (frameGallery.getVisibility() == 8)
       {
         loadStickers();
@@ -265,7 +261,7 @@ private void saveImage()
         frameGallery.setVisibility(8);
       }
       break;
-    case 2131230799:
+    case R.id.btn_save:
       bottomPanel.setVisibility(8);
       stickerGallery.setVisibility(8);
       deselectGalleryStickers();
@@ -274,7 +270,7 @@ private void saveImage()
       else
         Toast.makeText(getApplicationContext(), "Choose Image First", 0).show();
       break;
-    case 2131230793:
+    case R.id.btn_photo:
       {
         bottomPanel.setVisibility(8);
         stickerGallery.setVisibility(8);
@@ -285,7 +281,7 @@ private void saveImage()
         startActivityForResult(intent, 1);
         break;
       }
-    case 2131230800:
+    case R.id.btn_stickers:
       if (photo != null)
       {
         deselectGalleryStickers();
@@ -306,7 +302,7 @@ private void saveImage()
         Toast.makeText(getApplicationContext(), "Choose Image First", 0).show();
       }
       break;
-    case 2131230801:
+    case R.id.btn_text:
       if (photo != null)
       {
         deselectGalleryStickers();
@@ -388,26 +384,26 @@ public void onBackPressed()
   protected void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(2131427377);
-    AppGlobals.loadBanner(this, (RelativeLayout)findViewById(2131230751), AppGlobals.editorBannerKey);
+    setContentView(R.layout.edit_activity);
+    AppGlobals.loadBanner(this, (RelativeLayout)findViewById(R.id.banner_container), AppGlobals.editorBannerKey);
     AppGlobals.initEditorAds(this, AppGlobals.editorAdKey);
-    drawingArea = (RelativeLayout)findViewById(2131231085);
-    photoContainer = (RelativeLayout)findViewById(2131231077);
+    drawingArea = (RelativeLayout)findViewById(R.id.drawing_area);
+    photoContainer = (RelativeLayout)findViewById(R.id.photo_container);
     frameView = ((ImageView)findViewById(R.id.image));
-    bottomPanel = ((RelativeLayout)findViewById(2131231076));
-    brightnessBar = ((SeekBar)findViewById(2131231120));
-    stickerContainer = (RelativeLayout)findViewById(2131231047);
-    stickerGallery = ((Gallery)findViewById(2131230920));
-    frameGallery = ((Gallery)findViewById(2131230912));
+    bottomPanel = ((RelativeLayout)findViewById(R.id.bottom_panel));
+    brightnessBar = ((SeekBar)findViewById(R.id.brightness_bar));
+    stickerContainer = (RelativeLayout)findViewById(R.id.sticker_container);
+    stickerGallery = ((Gallery)findViewById(R.id.sticker_gallery));
+    frameGallery = ((Gallery)findViewById(R.id.frame_gallery));
     // The extra is 1-based and defaults to 1 (index 0). Values outside 1..14 throw
     // ArrayIndexOutOfBoundsException in the frameIds lookup below.
     frameIndex = getIntent().getIntExtra("data", 1) - 1;
-    textLayer = ((RelativeLayout)findViewById(2131231166));
+    textLayer = ((RelativeLayout)findViewById(R.id.text_layer));
     frameView.setImageResource(frameIds[frameIndex]);
-    fadeInAnim = AnimationUtils.loadAnimation(this, 2130771983);
-    fadeOutAnim = AnimationUtils.loadAnimation(this, 2130771984);
-    slideUpAnim = AnimationUtils.loadAnimation(this, 2130771989);
-    slideDownAnim = AnimationUtils.loadAnimation(this, 2130771988);
+    fadeInAnim = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+    fadeOutAnim = AnimationUtils.loadAnimation(this, R.anim.fade_out);
+    slideUpAnim = AnimationUtils.loadAnimation(this, R.anim.slide_up);
+    slideDownAnim = AnimationUtils.loadAnimation(this, R.anim.slide_down);
     frameAdapter = new FrameAdapter(this);
     frameGallery.setAdapter(this.frameAdapter);
     frameGallery.setOnItemClickListener(new AdapterView.OnItemClickListener()
@@ -416,7 +412,7 @@ public void onBackPressed()
       public void onItemClick(AdapterView<?> parent, View v, int position, long id)
       {
         // Valid because the adapter count equals frameIds.length.
-        frameView.setImageResource(frameIds[position].intValue());
+        frameView.setImageResource(frameIds[position]);
       }
     });
     brightnessBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener()
@@ -572,7 +568,7 @@ public void onBackPressed()
           }
           // Picasso loads the drawable resource ID into the view, replacing any earlier request
           // for that view.
-          Picasso.with(activity).load(frameIds[position].intValue()).into(holder.image);
+          Picasso.with(activity).load(frameIds[position]).into(holder.image);
           holder.image.setLayoutParams(new Gallery.LayoutParams(180, 150));
           return imageview;
       }

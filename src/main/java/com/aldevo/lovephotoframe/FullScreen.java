@@ -46,7 +46,7 @@ public class FullScreen extends BaseActivity
   protected void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    setContentView(2131427354);
+    setContentView(R.layout.full_screen);
     previewView = ((ImageView)findViewById(R.id.preview));
     previewView.setImageBitmap(AppGlobals.previewBitmap);
     setWallpaperButton = ((ImageView)findViewById(R.id.setWallpaper));

@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2131427355);
+		setContentView(R.layout.activity_main);
 		RelativeLayout rl_ad_baner = (RelativeLayout) findViewById(R.id.rl_ad_banner);
 		AppGlobals.loadBanner(MainActivity.this, rl_ad_baner, AppGlobals.mainBannerKey);
 		AppGlobals.initMainAds(MainActivity.this, AppGlobals.mainAdKey);
@@ -68,7 +68,7 @@ public class MainActivity extends Activity {
 		// Runs on every call, before the switch, including for IDs no case matches.
 		AppGlobals.beforeOpenEditor();
 		// makeCustomAnimation requires API 16, which the NewApi suppression on this method covers.
-		ActivityOptions options = ActivityOptions.makeCustomAnimation(getApplicationContext(), 2130771978, 2130771979);
+		ActivityOptions options = ActivityOptions.makeCustomAnimation(getApplicationContext(), R.anim.open_enter, R.anim.open_exit);
 		switch (v.getId()) {
 		case R.id.a_2_frame1:
 			i.putExtra("data", 1);

@@ -54,7 +54,7 @@ public class CreationsTest {
         }
     }
 
-    private static final int SAVE = 0x7f08004f;
+    private static final int SAVE = R.id.btn_save;
 
     private final File folder = new File(Environment.getExternalStorageDirectory(), AppUtils.creationFolder);
 

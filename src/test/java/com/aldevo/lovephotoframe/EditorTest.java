@@ -49,8 +49,8 @@ import unnamed.EditablePhotoView;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EditorTest {
-    static final int FRAMES = 0x7f080047, PHOTO = 0x7f080049, SAVE = 0x7f08004f, STICKERS = 0x7f080050, TEXT = 0x7f080051;
-    static final int FRAME_GALLERY = 0x7f0800c0, PHOTO_CONTAINER = 0x7f080165, DRAWING_AREA = 0x7f08016d, BRIGHTNESS = 0x7f080190;
+    static final int FRAMES = R.id.btn_frames, PHOTO = R.id.btn_photo, SAVE = R.id.btn_save, STICKERS = R.id.btn_stickers, TEXT = R.id.btn_text;
+    static final int FRAME_GALLERY = R.id.frame_gallery, PHOTO_CONTAINER = R.id.photo_container, DRAWING_AREA = R.id.drawing_area, BRIGHTNESS = R.id.brightness_bar;
 
     @After
     public void clearPhoto() {
@@ -255,6 +255,6 @@ public class EditorTest {
         bar.setProgress(400);
         assertEquals(400, bar.getProgress());
         assertNull(shadowOf(editor).getNextStartedActivity());
-        assertFalse(editor.findViewById(0x7f0800c8).getVisibility() == View.VISIBLE);
+        assertFalse(editor.findViewById(R.id.sticker_gallery).getVisibility() == View.VISIBLE);
     }
 }

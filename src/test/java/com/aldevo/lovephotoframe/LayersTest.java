@@ -86,14 +86,14 @@ public class LayersTest {
     @Test
     public void stickersAreAddedDraggedAndSavedWithoutBorders() {
         ChristEditActivity editor = openEditor();
-        editor.findViewById(0x7f080050).performClick();
-        Gallery strip = editor.findViewById(0x7f0800c8);
+        editor.findViewById(R.id.btn_stickers).performClick();
+        Gallery strip = editor.findViewById(R.id.sticker_gallery);
         assertEquals(View.VISIBLE, strip.getVisibility());
         assertEquals(AppGlobals.stickers.length, strip.getAdapter().getCount());
         for (int position : new int[] {0, 1}) {
             strip.performItemClick(strip.getAdapter().getView(position, null, strip), position, position);
         }
-        ViewGroup container = editor.findViewById(0x7f080147);
+        ViewGroup container = editor.findViewById(R.id.sticker_container);
         assertEquals(2, container.getChildCount());
         assertEquals(1000, container.getChildAt(0).getId());
         StickerView blue = (StickerView) container.getChildAt(1);
@@ -104,7 +104,7 @@ public class LayersTest {
         assertEquals(200f, blue.getTranslationX(), 0.01f);
         assertTrue(blue.isSelected());
 
-        editor.findViewById(0x7f08004f).performClick();
+        editor.findViewById(R.id.btn_save).performClick();
         assertEquals(MyCreationActivity.class.getName(),
                 shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         // The blue sticker (100 px square, art inset from its edges) now covers 200..300 of the image.
@@ -117,9 +117,9 @@ public class LayersTest {
     @Test
     public void textsBecomeLayersThatDragAndDeleteOneByOne() {
         ChristEditActivity editor = openEditor();
-        ViewGroup layer = editor.findViewById(0x7f0801be);
+        ViewGroup layer = editor.findViewById(R.id.text_layer);
         for (String text : new String[] {"Love", "You", " "}) {
-            editor.findViewById(0x7f080051).performClick();
+            editor.findViewById(R.id.btn_text).performClick();
             TextActivity screen = Robolectric.buildActivity(TextActivity.class,
                     shadowOf(editor).getNextStartedActivity()).setup().get();
             ((EditText) screen.findViewById(R.id.text_input)).setText(text);
