@@ -6,10 +6,8 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import unnamed.AppResources;
-
 /**
- * TextView that takes its typeface from an asset font, named by the first attribute of the
+ * TextView that takes its typeface from an asset font, named by the font attribute of the
  * CustomTextView styleable.
  */
 public class CustomTextView extends TextView
@@ -51,9 +49,9 @@ public class CustomTextView extends TextView
 
   private void readFontAttributes(Context context, AttributeSet attrs)
   {
-    TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.Styleable.CustomTextView);
-    // Index 0 is the font attribute. If it is absent in XML, the name passed on is null.
-    setFontFromAsset(context, typedArray.getString(0));
+    TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
+    // If the font attribute is absent in XML, the name passed on is null.
+    setFontFromAsset(context, typedArray.getString(R.styleable.CustomTextView_font));
     typedArray.recycle();
   }
 }
