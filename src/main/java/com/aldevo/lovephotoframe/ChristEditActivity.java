@@ -148,10 +148,10 @@ private void saveImage()
     {
       e.printStackTrace();
       file.delete();
-      Toast.makeText(this, "Save Failed", 0).show();
+      Toast.makeText(this, "Save Failed", Toast.LENGTH_SHORT).show();
       return;
     }
-    Toast.makeText(this, "Saved Successfully", 0).show();
+    Toast.makeText(this, "Saved Successfully", Toast.LENGTH_SHORT).show();
     SaveEvents.onImageSaved(this);
     // Asks the media scanner to index the new file so gallery apps can list it.
     Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -160,9 +160,8 @@ private void saveImage()
     intent.setData(AppGlobals.savedImageUri);
     sendBroadcast(intent);
     Intent i = new Intent(this, MyCreationActivity.class);
-    // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. If MyCreationActivity is already in the task, the
-    // activities above it are finished.
-    i.addFlags(67108864);
+    // If MyCreationActivity is already in the task, the activities above it are finished.
+    i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     startActivity(i);
     AppGlobals.afterSave();
   }
@@ -183,7 +182,7 @@ private void saveImage()
 
   /**
    * Each call installs a new adapter and click listener. Each tap adds another StickerView and
-   * shows the container first if it is GONE (8).
+   * shows the container first if it is GONE.
    */
   private void loadStickers()
   {
@@ -194,8 +193,8 @@ private void saveImage()
       @Override
       public void onItemClick(AdapterView<?> parent, View v, int position, long id)
       {
-        if (stickerContainer.getVisibility() == 8)
-          stickerContainer.setVisibility(0);
+        if (stickerContainer.getVisibility() == View.GONE)
+          stickerContainer.setVisibility(View.VISIBLE);
         StickerView draggableStickerView = new StickerView(ChristEditActivity.this, AppGlobals.stickers[position], null);
         stickerContainer.addView(draggableStickerView);
         int currentId = nextViewId++;
@@ -208,8 +207,8 @@ private void saveImage()
           public void onClick(View v)
           {
             deselectGalleryStickers();
-            stickerGallery.setVisibility(8);
-            bottomPanel.setVisibility(8);
+            stickerGallery.setVisibility(View.GONE);
+            bottomPanel.setVisibility(View.GONE);
           }
         });
       }
@@ -240,40 +239,40 @@ private void saveImage()
   }
 
   /**
-   * Click handler for the toolbar, dispatched on view ID. 8 is View.GONE and 0 is View.VISIBLE.
-   * The frame and sticker strips are toggled so that only one shows at a time. Save, stickers and
-   * text need a photo, but picking an image does not.
+   * Click handler for the toolbar, dispatched on view ID. The frame and sticker strips are toggled
+   * so that only one shows at a time. Save, stickers and text need a photo, but picking an image
+   * does not.
    */
   public void editor(View v)
   {
     switch (v.getId())
     {
     case R.id.btn_frames:
-      if (frameGallery.getVisibility() == 8)
+      if (frameGallery.getVisibility() == View.GONE)
       {
         loadStickers();
-        stickerGallery.setVisibility(8);
-        frameGallery.setVisibility(0);
-        bottomPanel.setVisibility(8);
+        stickerGallery.setVisibility(View.GONE);
+        frameGallery.setVisibility(View.VISIBLE);
+        bottomPanel.setVisibility(View.GONE);
       }
       else
       {
-        frameGallery.setVisibility(8);
+        frameGallery.setVisibility(View.GONE);
       }
       break;
     case R.id.btn_save:
-      bottomPanel.setVisibility(8);
-      stickerGallery.setVisibility(8);
+      bottomPanel.setVisibility(View.GONE);
+      stickerGallery.setVisibility(View.GONE);
       deselectGalleryStickers();
       if (photo != null)
         saveImage();
       else
-        Toast.makeText(getApplicationContext(), "Choose Image First", 0).show();
+        Toast.makeText(getApplicationContext(), "Choose Image First", Toast.LENGTH_SHORT).show();
       break;
     case R.id.btn_photo:
       {
-        bottomPanel.setVisibility(8);
-        stickerGallery.setVisibility(8);
+        bottomPanel.setVisibility(View.GONE);
+        stickerGallery.setVisibility(View.GONE);
         Intent intent = new Intent("android.intent.action.PICK");
         intent.setType("image/*");
         // Request code 1. The picked image is copied into tempPhotoFile and then sent to the
@@ -285,21 +284,21 @@ private void saveImage()
       if (photo != null)
       {
         deselectGalleryStickers();
-        if (stickerGallery.getVisibility() == 8)
+        if (stickerGallery.getVisibility() == View.GONE)
         {
           loadStickers();
-          frameGallery.setVisibility(8);
-          stickerGallery.setVisibility(0);
-          bottomPanel.setVisibility(8);
+          frameGallery.setVisibility(View.GONE);
+          stickerGallery.setVisibility(View.VISIBLE);
+          bottomPanel.setVisibility(View.GONE);
         }
         else
         {
-          stickerGallery.setVisibility(8);
+          stickerGallery.setVisibility(View.GONE);
         }
       }
       else
       {
-        Toast.makeText(getApplicationContext(), "Choose Image First", 0).show();
+        Toast.makeText(getApplicationContext(), "Choose Image First", Toast.LENGTH_SHORT).show();
       }
       break;
     case R.id.btn_text:
@@ -307,33 +306,33 @@ private void saveImage()
       {
         deselectGalleryStickers();
         startActivity(new Intent(this, TextActivity.class));
-        bottomPanel.setVisibility(8);
-        stickerGallery.setVisibility(8);
+        bottomPanel.setVisibility(View.GONE);
+        stickerGallery.setVisibility(View.GONE);
       }
       else
       {
-        Toast.makeText(getApplicationContext(), "Choose Image First", 0).show();
+        Toast.makeText(getApplicationContext(), "Choose Image First", Toast.LENGTH_SHORT).show();
       }
       break;
     }
   }
 
   /**
-   * Only RESULT_OK (-1) is handled. Request codes: 1 is a gallery pick, 2 crops tempPhotoFile
+   * Only RESULT_OK is handled. Request codes: 1 is a gallery pick, 2 crops tempPhotoFile
    * directly, 3 is a crop result, 50 refreshes the frame.
    */
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data)
   {
     super.onActivityResult(requestCode, resultCode, data);
-    if (resultCode == -1)
+    if (resultCode == RESULT_OK)
       switch (requestCode)
       {
       case 3:
         // Without an "image-path" extra, the current photo and editor view are left unchanged.
         if (data.getStringExtra("image-path") == null)
           break;
-        stickerGallery.setVisibility(8);
+        stickerGallery.setVisibility(View.GONE);
         photo = BitmapFactory.decodeFile(tempPhotoFile.getPath());
         // The old editor view is removed so the container holds exactly one EditablePhotoView; the
         // brightness bar acts on the newest one.
@@ -360,7 +359,7 @@ private void saveImage()
         }
         catch (Exception localException)
         {
-          Toast.makeText(this, "Can't Open Image", 0).show();
+          Toast.makeText(this, "Can't Open Image", Toast.LENGTH_SHORT).show();
         }
         break;
       case 2:

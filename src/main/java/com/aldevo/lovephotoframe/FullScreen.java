@@ -63,7 +63,7 @@ public class FullScreen extends BaseActivity
         try
         {
           myWallpaperManager.setBitmap(AppGlobals.previewBitmap);
-          Toast.makeText(FullScreen.this, "Set  Wallpaper", 1).show();
+          Toast.makeText(FullScreen.this, "Set  Wallpaper", Toast.LENGTH_LONG).show();
         }
         catch (IOException e)
         {

@@ -2,6 +2,7 @@ package com.aldevo.lovephotoframe;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ScaleXSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -47,7 +48,7 @@ public class LetterSpacingTextView extends TextView
     SpannableString finalText = new SpannableString(builder.toString());
     if (builder.toString().length() > 1)
       for (int i = 1; i < builder.toString().length(); i += 2)
-        finalText.setSpan(new ScaleXSpan((this.spacing + 1.0F) / 10.0F), i, i + 1, 33);
+        finalText.setSpan(new ScaleXSpan((this.spacing + 1.0F) / 10.0F), i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     super.setText(finalText, TextView.BufferType.SPANNABLE);
   }
 

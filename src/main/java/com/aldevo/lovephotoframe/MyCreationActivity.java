@@ -37,9 +37,9 @@ public class MyCreationActivity extends Activity {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(this, Splash.class);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing Splash is brought forward and
-        // the activities above it are finished instead of stacking a new Splash.
-        intent.addFlags(67108864);
+        // An existing Splash is brought forward and the activities above it are finished instead
+        // of stacking a new Splash.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
@@ -59,7 +59,7 @@ public class MyCreationActivity extends Activity {
         this.homeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(MyCreationActivity.this, Splash.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 MyCreationActivity.this.startActivity(intent);
             }
         });

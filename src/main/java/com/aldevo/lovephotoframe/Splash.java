@@ -1,6 +1,7 @@
 package com.aldevo.lovephotoframe;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
@@ -30,7 +31,7 @@ public class Splash extends BaseActivity {
         findViewById(R.id.create).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Splash.this, MainActivity.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 Splash.this.startActivity(intent);
                 AppUtils.showCreateAd();
             }
@@ -38,7 +39,7 @@ public class Splash extends BaseActivity {
         findViewById(R.id.mycreation).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(Splash.this, MyCreationActivity.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 Splash.this.startActivity(intent);
                 AppUtils.showMyCreationAd();
             }
@@ -52,9 +53,8 @@ public class Splash extends BaseActivity {
     }
 
     public boolean hasPermissions() {
-        // 0 is PackageManager.PERMISSION_GRANTED, and all three permissions must be granted for
-        // this to return true.
-        return ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+        // All three permissions must be granted for this to return true.
+        return ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     public void onBackPressed() {
@@ -106,11 +106,11 @@ public class Splash extends BaseActivity {
                 // An empty result array means the request was interrupted. Otherwise entries are
                 // read by the positions used in requestPermissions.
                 if (iArr.length > 0) {
-                    cameraGranted = iArr[0] == 0;
-                    if (iArr[1] != 0) {
+                    cameraGranted = iArr[0] == PackageManager.PERMISSION_GRANTED;
+                    if (iArr[1] != PackageManager.PERMISSION_GRANTED) {
                         readGranted = false;
                     }
-                    boolean writeGranted = iArr[2] != 0 ? false : true;
+                    boolean writeGranted = iArr[2] != PackageManager.PERMISSION_GRANTED ? false : true;
                     break;
                 }
             default:
