@@ -357,7 +357,7 @@ private void saveImage()
           copyStream(inputStream, fileOutputStream);
           startCrop();
         }
-        catch (Exception localException)
+        catch (Exception e)
         {
           Toast.makeText(this, "Can't Open Image", Toast.LENGTH_SHORT).show();
         }
@@ -384,20 +384,20 @@ public void onBackPressed()
   {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.edit_activity);
-    AppGlobals.loadBanner(this, (RelativeLayout)findViewById(R.id.banner_container), AppGlobals.editorBannerKey);
+    AppGlobals.loadBanner(this, findViewById(R.id.banner_container), AppGlobals.editorBannerKey);
     AppGlobals.initEditorAds(this, AppGlobals.editorAdKey);
-    drawingArea = (RelativeLayout)findViewById(R.id.drawing_area);
-    photoContainer = (RelativeLayout)findViewById(R.id.photo_container);
-    frameView = ((ImageView)findViewById(R.id.image));
-    bottomPanel = ((RelativeLayout)findViewById(R.id.bottom_panel));
-    brightnessBar = ((SeekBar)findViewById(R.id.brightness_bar));
-    stickerContainer = (RelativeLayout)findViewById(R.id.sticker_container);
-    stickerGallery = ((Gallery)findViewById(R.id.sticker_gallery));
-    frameGallery = ((Gallery)findViewById(R.id.frame_gallery));
+    drawingArea = findViewById(R.id.drawing_area);
+    photoContainer = findViewById(R.id.photo_container);
+    frameView = findViewById(R.id.image);
+    bottomPanel = findViewById(R.id.bottom_panel);
+    brightnessBar = findViewById(R.id.brightness_bar);
+    stickerContainer = findViewById(R.id.sticker_container);
+    stickerGallery = findViewById(R.id.sticker_gallery);
+    frameGallery = findViewById(R.id.frame_gallery);
     // The extra is 1-based and defaults to 1 (index 0). Values outside 1..14 throw
     // ArrayIndexOutOfBoundsException in the frameIds lookup below.
     frameIndex = getIntent().getIntExtra("data", 1) - 1;
-    textLayer = ((RelativeLayout)findViewById(R.id.text_layer));
+    textLayer = findViewById(R.id.text_layer);
     frameView.setImageResource(frameIds[frameIndex]);
     fadeInAnim = AnimationUtils.loadAnimation(this, R.anim.fade_in);
     fadeOutAnim = AnimationUtils.loadAnimation(this, R.anim.fade_out);

@@ -38,8 +38,7 @@ public class FullScreen extends BaseActivity
 
   public void scaleBitmapToScreen()
   {
-    Bitmap bitmap = AppGlobals.previewBitmap;
-    bitmap = Bitmap.createScaledBitmap(AppGlobals.previewBitmap, screenWidth, screenHeight, false);
+    Bitmap bitmap = Bitmap.createScaledBitmap(AppGlobals.previewBitmap, screenWidth, screenHeight, false);
   }
 
   @Override
@@ -47,9 +46,9 @@ public class FullScreen extends BaseActivity
   {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.full_screen);
-    previewView = ((ImageView)findViewById(R.id.preview));
+    previewView = findViewById(R.id.preview);
     previewView.setImageBitmap(AppGlobals.previewBitmap);
-    setWallpaperButton = ((ImageView)findViewById(R.id.setWallpaper));
+    setWallpaperButton = findViewById(R.id.setWallpaper);
     setWallpaperButton.setOnClickListener(new View.OnClickListener()
     {
       @Override

@@ -36,7 +36,7 @@ public class LetterSpacingTextView extends TextView
 
   private void applySpacing()
   {
-    if ((this == null) || (this.rawText == null)) return;
+    if (this.rawText == null) return;
     StringBuilder builder = new StringBuilder();
     for (int i = 0; i < this.rawText.length(); i++)
     {
@@ -46,8 +46,8 @@ public class LetterSpacingTextView extends TextView
         builder.append("\u00a0");
     }
     SpannableString finalText = new SpannableString(builder.toString());
-    if (builder.toString().length() > 1)
-      for (int i = 1; i < builder.toString().length(); i += 2)
+    if (builder.length() > 1)
+      for (int i = 1; i < builder.length(); i += 2)
         finalText.setSpan(new ScaleXSpan((this.spacing + 1.0F) / 10.0F), i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     super.setText(finalText, TextView.BufferType.SPANNABLE);
   }

@@ -30,10 +30,10 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		RelativeLayout rl_ad_baner = (RelativeLayout) findViewById(R.id.rl_ad_banner);
-		AppGlobals.loadBanner(MainActivity.this, rl_ad_baner, AppGlobals.mainBannerKey);
-		AppGlobals.initMainAds(MainActivity.this, AppGlobals.mainAdKey);
-		backButton = (ImageView) findViewById(R.id.backbtn);
+		RelativeLayout bannerContainer = findViewById(R.id.rl_ad_banner);
+		AppGlobals.loadBanner(this, bannerContainer, AppGlobals.mainBannerKey);
+		AppGlobals.initMainAds(this, AppGlobals.mainAdKey);
+		backButton = findViewById(R.id.backbtn);
 		backButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -64,7 +64,7 @@ public class MainActivity extends Activity {
 	 */
 	@SuppressLint("NewApi")
 	public void onclick_img(View v) {
-		Intent i = new Intent(MainActivity.this, ChristEditActivity.class);
+		Intent i = new Intent(this, ChristEditActivity.class);
 		// Runs on every call, before the switch, including for IDs no case matches.
 		AppGlobals.beforeOpenEditor();
 		// makeCustomAnimation requires API 16, which the NewApi suppression on this method covers.

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.ads.NativeAdView;
@@ -47,25 +46,25 @@ public class MyCreationActivity extends Activity {
         super.onCreate(bundle);
         setContentView(R.layout.mycreation_activity);
         ActivityUtils.setup(this);
-        AppUtils.loadNativeAd(this, (LinearLayout) findViewById(R.id.nativeAdLayout), AppUtils.myCreationNativeAdId, NativeAdView.Type.HEIGHT_120);
-        emptyText = (TextView) findViewById(R.id.empty_layout1);
-        this.photoPaths = new ArrayList();
-        this.gridView = (GridView) findViewById(R.id.preview_view);
+        AppUtils.loadNativeAd(this, findViewById(R.id.nativeAdLayout), AppUtils.myCreationNativeAdId, NativeAdView.Type.HEIGHT_120);
+        emptyText = findViewById(R.id.empty_layout1);
+        this.photoPaths = new ArrayList<>();
+        this.gridView = findViewById(R.id.preview_view);
         this.adapter = new CreationAdapter(this, R.layout.grid_item, this.photoPaths);
         this.adapter.notifyDataSetChanged();
         this.gridView.setAdapter(this.adapter);
-        this.homeButton = (ImageView) findViewById(R.id.home);
-        this.backButton = (ImageView) findViewById(R.id.edit_back);
+        this.homeButton = findViewById(R.id.home);
+        this.backButton = findViewById(R.id.edit_back);
         this.homeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(MyCreationActivity.this, Splash.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                MyCreationActivity.this.startActivity(intent);
+                startActivity(intent);
             }
         });
         this.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                MyCreationActivity.this.onBackPressed();
+                onBackPressed();
             }
         });
         if ("mounted".equals(Environment.getExternalStorageState())) {
@@ -74,20 +73,20 @@ public class MyCreationActivity extends Activity {
             this.tempPhotoFile = new File(getFilesDir(), "temp_photo.jpg");
         }
         this.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                AppGlobals.previewBitmap = BitmapFactory.decodeFile(photoPaths.get(i));
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                AppGlobals.previewBitmap = BitmapFactory.decodeFile(photoPaths.get(position));
                 startActivity(new Intent(MyCreationActivity.this, FullScreen.class));
             }
         });
         try {
-            File file = new File(Environment.getExternalStorageDirectory().toString() + "/" + AppUtils.creationFolder);
+            File folder = new File(Environment.getExternalStorageDirectory().toString() + "/" + AppUtils.creationFolder);
             // mkdirs creates the folder on first run so listFiles has a directory to read. If
             // listing throws, the catch leaves the list empty and the empty text is shown.
-            file.mkdirs();
-            for (File file2 : new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AppUtils.creationFolder).listFiles()) {
+            folder.mkdirs();
+            for (File file : folder.listFiles()) {
                 // Subdirectories are skipped; only files become grid entries.
-                if (!file2.isDirectory()) {
-                    this.adapter.add(file2.getAbsolutePath());
+                if (!file.isDirectory()) {
+                    this.adapter.add(file.getAbsolutePath());
                 }
             }
         } catch (Exception e) {

@@ -7,8 +7,6 @@ import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import com.facebook.FacebookSdk;
 import com.facebook.ads.NativeAdView;
@@ -32,7 +30,7 @@ public class Splash extends BaseActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(Splash.this, MainActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                Splash.this.startActivity(intent);
+                startActivity(intent);
                 AppUtils.showCreateAd();
             }
         });
@@ -40,7 +38,7 @@ public class Splash extends BaseActivity {
             public void onClick(View view) {
                 Intent intent = new Intent(Splash.this, MyCreationActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                Splash.this.startActivity(intent);
+                startActivity(intent);
                 AppUtils.showMyCreationAd();
             }
         });
@@ -79,10 +77,10 @@ public class Splash extends BaseActivity {
         if (!hasPermissions()) {
             requestPermissions();
         }
-        AppUtils.loadNativeAd(this, (LinearLayout) findViewById(R.id.nativeAdLayout), AppUtils.splashNativeAdId, NativeAdView.Type.HEIGHT_300);
+        AppUtils.loadNativeAd(this, findViewById(R.id.nativeAdLayout), AppUtils.splashNativeAdId, NativeAdView.Type.HEIGHT_300);
         AppUtils.prepareCreateAd(this, AppUtils.createAdId);
         AppUtils.prepareMyCreationAd(this, AppUtils.myCreationAdId);
-        AppUtils.loadBannerAd(this, (RelativeLayout) findViewById(R.id.mainbg), AppUtils.bannerAdId);
+        AppUtils.loadBannerAd(this, findViewById(R.id.mainbg), AppUtils.bannerAdId);
         setupButtonListeners();
         if ("mounted".equals(Environment.getExternalStorageState())) {
             this.tempPhotoFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
@@ -98,19 +96,19 @@ public class Splash extends BaseActivity {
         super.onDestroy();
     }
 
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         boolean readGranted = true;
         boolean cameraGranted;
-        switch (i) {
+        switch (requestCode) {
             case 1:
                 // An empty result array means the request was interrupted. Otherwise entries are
                 // read by the positions used in requestPermissions.
-                if (iArr.length > 0) {
-                    cameraGranted = iArr[0] == PackageManager.PERMISSION_GRANTED;
-                    if (iArr[1] != PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0) {
+                    cameraGranted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    if (grantResults[1] != PackageManager.PERMISSION_GRANTED) {
                         readGranted = false;
                     }
-                    boolean writeGranted = iArr[2] != PackageManager.PERMISSION_GRANTED ? false : true;
+                    boolean writeGranted = grantResults[2] == PackageManager.PERMISSION_GRANTED;
                     break;
                 }
             default:

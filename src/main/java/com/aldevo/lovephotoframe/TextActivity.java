@@ -33,7 +33,7 @@ public class TextActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.text_activity);
-        textInput = (EditText) findViewById(R.id.text_input);
+        textInput = findViewById(R.id.text_input);
         findViewById(R.id.text_done).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -49,7 +49,7 @@ public class CropImage extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.crop_image);
         imagePath = getIntent().getStringExtra("image-path");
-        cropView = (CropView) findViewById(R.id.crop_view);
+        cropView = findViewById(R.id.crop_view);
         cropView.setImage(BitmapFactory.decodeFile(imagePath),
                 getIntent().getIntExtra("aspectX", 1), getIntent().getIntExtra("aspectY", 1));
         findViewById(R.id.crop_save).setOnClickListener(new View.OnClickListener() {
