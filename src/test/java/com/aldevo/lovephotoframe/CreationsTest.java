@@ -54,8 +54,6 @@ public class CreationsTest {
         }
     }
 
-    private static final int SAVE = R.id.btn_save;
-
     private final File folder = new File(Environment.getExternalStorageDirectory(), AppUtils.creationFolder);
 
     @After
@@ -102,7 +100,7 @@ public class CreationsTest {
     public void editorSaveAndHandPutFileGiveTwoCells() throws Exception {
         Activity editor = EditorTest.openEditor(1);
         ChristEditActivity.photo = Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888); // stands for a picked photo
-        editor.findViewById(SAVE).performClick();
+        editor.findViewById(R.id.btn_save).performClick();
         String byHand = putPicture("by hand.png", 1200, 1600).getAbsolutePath();
 
         MyCreationActivity activity = creations(shadowOf(editor).getNextStartedActivity());

@@ -49,9 +49,6 @@ import unnamed.EditablePhotoView;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EditorTest {
-    static final int FRAMES = R.id.btn_frames, PHOTO = R.id.btn_photo, SAVE = R.id.btn_save, STICKERS = R.id.btn_stickers, TEXT = R.id.btn_text;
-    static final int FRAME_GALLERY = R.id.frame_gallery, PHOTO_CONTAINER = R.id.photo_container, DRAWING_AREA = R.id.drawing_area, BRIGHTNESS = R.id.brightness_bar;
-
     @After
     public void clearPhoto() {
         ChristEditActivity.photo = null;
@@ -82,7 +79,7 @@ public class EditorTest {
 
     /** Picks a photo through the system picker and the crop screen, as the Photo button does. */
     static void pickPhoto(ChristEditActivity editor, Bitmap picked) {
-        editor.findViewById(PHOTO).performClick();
+        editor.findViewById(R.id.btn_photo).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -132,10 +129,10 @@ public class EditorTest {
         pickPhoto(editor, solid(800, 400, Color.BLUE));
         assertEquals(300, ChristEditActivity.photo.getWidth());
         assertEquals(400, ChristEditActivity.photo.getHeight());
-        RelativeLayout photos = editor.findViewById(PHOTO_CONTAINER);
+        RelativeLayout photos = editor.findViewById(R.id.photo_container);
         assertEquals(1, photos.getChildCount());
         assertTrue(photos.getChildAt(0) instanceof EditablePhotoView);
-        Bitmap screen = draw(editor.findViewById(DRAWING_AREA));
+        Bitmap screen = draw(editor.findViewById(R.id.drawing_area));
         assertColor(Color.BLUE, screen.getPixel(screen.getWidth() / 2, screen.getHeight() / 2));
         assertColor(0xffe53935, screen.getPixel(screen.getWidth() / 2, 2));
     }
@@ -180,8 +177,8 @@ public class EditorTest {
     public void brightnessBarAddsToRedGreenAndBlue() {
         ChristEditActivity editor = openEditor(2);
         pickPhoto(editor, solid(300, 400, Color.rgb(100, 120, 140)));
-        View photo = ((RelativeLayout) editor.findViewById(PHOTO_CONTAINER)).getChildAt(0);
-        SeekBar bar = editor.findViewById(BRIGHTNESS);
+        View photo = ((RelativeLayout) editor.findViewById(R.id.photo_container)).getChildAt(0);
+        SeekBar bar = editor.findViewById(R.id.brightness_bar);
         assertTrue("the bar stays on screen with a photo", bar.isShown());
         assertEquals(255, bar.getProgress());
         bar.setProgress(355);
@@ -193,9 +190,9 @@ public class EditorTest {
     @Test
     public void tappedFrameInTheStripReplacesTheFrame() throws InterruptedException {
         ChristEditActivity editor = openEditor(1);
-        Gallery strip = editor.findViewById(FRAME_GALLERY);
+        Gallery strip = editor.findViewById(R.id.frame_gallery);
         assertEquals(View.GONE, strip.getVisibility());
-        editor.findViewById(FRAMES).performClick();
+        editor.findViewById(R.id.btn_frames).performClick();
         assertEquals(View.VISIBLE, strip.getVisibility());
         assertEquals(14, strip.getAdapter().getCount());
         ImageView thumbnail = (ImageView) strip.getAdapter().getView(4, null, strip);
@@ -213,7 +210,7 @@ public class EditorTest {
     public void saveWritesPhotoAndFrameThenOpensMyCreations() {
         ChristEditActivity editor = openEditor(1);
         pickPhoto(editor, solid(300, 400, Color.BLUE));
-        editor.findViewById(SAVE).performClick();
+        editor.findViewById(R.id.btn_save).performClick();
 
         Bitmap saved = BitmapFactory.decodeFile(AppGlobals.savedImagePath);
         assertTrue(new File(AppGlobals.savedImagePath).getParentFile().getName().equals(AppGlobals.folderName));
@@ -225,7 +222,7 @@ public class EditorTest {
         assertEquals(MyCreationActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
 
         // Save keeps the static photo, so a new editor starts with it but with no view of its own.
-        SeekBar bar = openEditor(2).findViewById(BRIGHTNESS);
+        SeekBar bar = openEditor(2).findViewById(R.id.brightness_bar);
         bar.setProgress(400);
         assertEquals(400, bar.getProgress());
     }
@@ -237,7 +234,7 @@ public class EditorTest {
         // A file stands where the creations folder belongs, so nothing can be written there.
         assertTrue(new File(Environment.getExternalStorageDirectory(), AppGlobals.folderName).createNewFile());
         shadowOf(editor).clearNextStartedActivities();
-        editor.findViewById(SAVE).performClick();
+        editor.findViewById(R.id.btn_save).performClick();
         assertEquals("Save Failed", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().isEmpty());
         assertNull(shadowOf(editor).getNextStartedActivity());
@@ -246,12 +243,12 @@ public class EditorTest {
     @Test
     public void saveStickersAndTextNeedAPhotoFirst() {
         ChristEditActivity editor = openEditor(1);
-        for (int button : new int[]{SAVE, STICKERS, TEXT}) {
+        for (int button : new int[]{R.id.btn_save, R.id.btn_stickers, R.id.btn_text}) {
             ShadowToast.reset();
             editor.findViewById(button).performClick();
             assertEquals("Choose Image First", ShadowToast.getTextOfLatestToast());
         }
-        SeekBar bar = editor.findViewById(BRIGHTNESS);
+        SeekBar bar = editor.findViewById(R.id.brightness_bar);
         bar.setProgress(400);
         assertEquals(400, bar.getProgress());
         assertNull(shadowOf(editor).getNextStartedActivity());
